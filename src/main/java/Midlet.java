@@ -31,7 +31,7 @@ public class Midlet extends MIDlet implements CommandListener {
 		Ticker ticker = new Ticker("avtor demo_user");
 		form.setTicker(ticker);
 
-		setImage("/1.png");
+		setImage("/".concat(Integer.toString(this.SlideNum)).concat(".png"));
 
 		display.setCurrent(form);
 	}

@@ -46,4 +46,12 @@ public class MidletTest {
 		press(midlet.back, 40);
 		press(midlet.next, 80);
 	}
+
+	@Test
+	public void resumeKeepsSlide() {
+		press(midlet.next, 80);
+		midlet.startApp();
+		press(null, 80);
+		press(midlet.next, 120);
+	}
 }
