@@ -31,7 +31,7 @@ public class Midlet extends MIDlet implements CommandListener {
 		Ticker ticker = new Ticker("avtor demo_user");
 		form.setTicker(ticker);
 
-		setImage("/".concat(Integer.toString(this.SlideNum)).concat(".png"));
+		setImage("/" + SlideNum + ".png");
 
 		display.setCurrent(form);
 	}
@@ -60,7 +60,7 @@ public class Midlet extends MIDlet implements CommandListener {
 		// call appending exactly one.
 		form.delete(0);
 		setImage(
-			"/".concat(Integer.toString(this.SlideNum)).concat(".png")
+			"/" + SlideNum + ".png"
 		);
 	}
 
